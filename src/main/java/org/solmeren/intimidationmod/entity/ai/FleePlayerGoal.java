@@ -1,0 +1,4 @@
+package org.solmeren.intimidationmod.entity.ai;
+
+public class FleePlayerGoal {
+}
