@@ -1,0 +1,7 @@
+// Stand-in: PlayerEntity
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+    public void method_5773() {
+    }
+}

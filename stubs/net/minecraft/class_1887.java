@@ -1,0 +1,5 @@
+// Stand-in: Enchantment
+package net.minecraft;
+
+public record class_1887() {
+}

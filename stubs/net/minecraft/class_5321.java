@@ -1,0 +1,5 @@
+// Stand-in: RegistryKey
+package net.minecraft;
+
+public final class class_5321<T> {
+}

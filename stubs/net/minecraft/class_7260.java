@@ -1,0 +1,5 @@
+// Stand-in: WardenEntity
+package net.minecraft;
+
+public class class_7260 extends class_1588 {
+}
