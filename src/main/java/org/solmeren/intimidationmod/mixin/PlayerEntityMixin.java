@@ -129,7 +129,7 @@ public class PlayerEntityMixin implements Intimidating {
 
         for (var entry : headEnchants.method_57534()) {
             if (entry.method_40230().get().equals(class_1893.field_9111)) {
-                enchantmentCoeff += (float)class_1890.method_8225(entry, headStack) / 16.0;
+                enchantmentCoeff += class_1890.method_8225(entry, headStack) / 16.0;
             }
         }
 
@@ -137,7 +137,7 @@ public class PlayerEntityMixin implements Intimidating {
 
         for (var entry : chestEnchants.method_57534()) {
             if (entry.method_40230().get().equals(class_1893.field_9111)) {
-                enchantmentCoeff += (float)class_1890.method_8225(entry, chestStack) / 16.0;
+                enchantmentCoeff += class_1890.method_8225(entry, chestStack) / 16.0;
             }
         }
 
@@ -145,7 +145,7 @@ public class PlayerEntityMixin implements Intimidating {
 
         for (var entry : legsEnchants.method_57534()) {
             if (entry.method_40230().get().equals(class_1893.field_9111)) {
-                enchantmentCoeff += (float)class_1890.method_8225(entry, legsStack) / 16.0;
+                enchantmentCoeff += class_1890.method_8225(entry, legsStack) / 16.0;
             }
         }
 
@@ -153,7 +153,7 @@ public class PlayerEntityMixin implements Intimidating {
 
         for (var entry : feetEnchants.method_57534()) {
             if (entry.method_40230().get().equals(class_1893.field_9111)) {
-                enchantmentCoeff += (float)class_1890.method_8225(entry, feetStack) / 16.0;
+                enchantmentCoeff += class_1890.method_8225(entry, feetStack) / 16.0;
             }
         }
 
