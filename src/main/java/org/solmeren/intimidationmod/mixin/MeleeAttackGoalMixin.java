@@ -27,7 +27,7 @@ public class MeleeAttackGoalMixin {
     protected class_1314 field_6503;
 
     @ModifyReturnValue(method = "method_6264", at = @At("RETURN"))
-    private boolean isPlayerIntimidating(boolean original) {
+    private boolean ignoreIntimidatingPlayer(boolean original) {
         if (field_6503.method_5968() instanceof class_1657 player) {
             // These mobs are never deterred by intimidation
             if (field_6503 instanceof class_1528
